@@ -1,0 +1,6 @@
+package akb.iwt.com;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class PDF_Show extends AppCompatActivity {
+}
