@@ -1,5 +1,6 @@
 package akb.iwt.com;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -28,8 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityIWTTest {
 
-    private static final String MARKET = "market://details?id=akb.iwt.com";
-    private static final String STORE_PAGE = "http://play.google.com/store/apps/details?id=akb.iwt.com";
+    static final String MARKET = "market://details?id=akb.iwt.com";
+    static final String STORE_PAGE = "http://play.google.com/store/apps/details?id=akb.iwt.com";
 
     private MainActivityIWT activity;
     private ExpandableListView list;
@@ -100,13 +101,7 @@ public class MainActivityIWTTest {
 
     @Test
     public void rateFallsBackToStoreWebPageWithoutStoreApp() {
-        shadowOf(activity.getApplication()).checkActivities(true);
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE)), browser);
+        withoutStoreApp(activity, STORE_PAGE);
 
         activity.findViewById(R.id.navigation_rate).performClick();
         assertEquals(STORE_PAGE, shadowOf(activity).getNextStartedActivity().getDataString());
@@ -121,6 +116,17 @@ public class MainActivityIWTTest {
         activity.onBackPressed();
         assertExitDialogClosesOnNo();
         assertFalse(activity.isFinishing());
+    }
+
+    /** Leaves only a browser for the store's web page, so that market links find no app. */
+    static void withoutStoreApp(Activity activity, String storePage) {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(storePage)), browser);
     }
 
     private void clickChild(int group, int child) {
