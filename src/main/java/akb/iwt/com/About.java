@@ -1,6 +1,7 @@
 package akb.iwt.com;
 
-import android.support.v7.app.AppCompatActivity;
-
-public class About extends AppCompatActivity {
+/**
+ * Shows the About document. It gets the same "filename" and "title" extras as PDF_Show.
+ */
+public class About extends PDF_Show {
 }

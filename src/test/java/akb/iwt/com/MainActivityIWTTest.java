@@ -68,7 +68,7 @@ public class MainActivityIWTTest {
 
     @Test
     public void documentChildOpensPdfShow() {
-        clickChild(1, 3);
+        clickChild(list, 1, 3);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PDF_Show.class.getName(), started.getComponent().getClassName());
         assertEquals("TCP-IP", started.getStringExtra("filename"));
@@ -77,7 +77,7 @@ public class MainActivityIWTTest {
 
     @Test
     public void videoChildOpensItsLink() {
-        clickChild(0, 1);
+        clickChild(list, 0, 1);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://youtu.be/gKXT6roc6xI", started.getDataString());
@@ -129,7 +129,7 @@ public class MainActivityIWTTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse(storePage)), browser);
     }
 
-    private void clickChild(int group, int child) {
+    static void clickChild(ExpandableListView list, int group, int child) {
         list.expandGroup(group);
         list.performItemClick(null, list.getFlatListPosition(
                 ExpandableListView.getPackedPositionForChild(group, child)), child);
