@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -113,7 +114,8 @@ public class MainActivityIWTTest {
     public void exitAndBackAskBeforeClosing() {
         shadowOf(activity).clickMenuItem(R.id.exit);
         assertExitDialogClosesOnNo();
-        activity.onBackPressed();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertExitDialogClosesOnNo();
         assertFalse(activity.isFinishing());
     }
