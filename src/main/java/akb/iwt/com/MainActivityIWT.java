@@ -112,7 +112,7 @@ public class MainActivityIWT extends AppCompatActivity {
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
-        expListView = (ExpandableListView) findViewById(R.id.explist);
+        expListView = findViewById(R.id.explist);
         // Must run before the adapter is built, because the adapter is created from listDataHeader
         // and listDataChild.
         prepareListData();
