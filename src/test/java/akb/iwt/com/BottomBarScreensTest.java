@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static akb.iwt.com.MainActivityIWTTest.STORE_PAGE;
 import static akb.iwt.com.MainActivityIWTTest.assertMarket;
+import static akb.iwt.com.MainActivityIWTTest.open;
 import static akb.iwt.com.MainActivityIWTTest.withoutStoreApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,9 +23,7 @@ public class BottomBarScreensTest {
     private static <T extends Activity> T openFromBar(int item, Class<T> screen) {
         MainActivityIWT main = Robolectric.buildActivity(MainActivityIWT.class).setup().get();
         main.findViewById(item).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
+        return open(shadowOf(main).getNextStartedActivity(), screen);
     }
 
     @Test

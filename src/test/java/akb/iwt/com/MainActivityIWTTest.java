@@ -137,6 +137,12 @@ public class MainActivityIWTTest {
                 ExpandableListView.getPackedPositionForChild(group, child)), child);
     }
 
+    /** Checks that the started intent names the screen, then starts that screen with it. */
+    static <T extends Activity> T open(Intent started, Class<T> screen) {
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
     private static void assertIds(Menu menu, int... ids) {
         assertEquals(ids.length, menu.size());
         for (int i = 0; i < ids.length; i++) {

@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static akb.iwt.com.MainActivityIWTTest.clickChild;
+import static akb.iwt.com.MainActivityIWTTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,11 +50,6 @@ public class PDF_ShowTest {
         PDF_Show shown = Robolectric.buildActivity(PDF_Show.class, intent).create().get();
         assertEquals(main.getString(R.string.pdf_error, "Missing"), ShadowToast.getTextOfLatestToast());
         assertTrue(shown.isFinishing());
-    }
-
-    private static <T extends Activity> T open(Intent started, Class<T> screen) {
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     /** The document's one page is shown, rendered with dark text on it. */
